@@ -161,14 +161,10 @@ public class YYJBar extends LinearLayout implements View.OnClickListener, ApiAsy
             list.add("e");
             listbtn.add(button);
         }
-        // Zero-length arrays make toArray allocate arrays of the right size.
-        Button buttona[]=new Button[0];
-        String string[]=new String[0];
-        mStr = list.toArray(string);
-        mButtons = null;
+        mStr = list.toArray(new String[0]);
         // Each slot is replaced by a new Button in initUI, so only the number of entries matters
         // here.
-        mButtons = listbtn.toArray(buttona);
+        mButtons = listbtn.toArray(new Button[0]);
 
         Utils.E("BUTTONS:" + listbtn.size());
         initUI();
@@ -199,7 +195,7 @@ public class YYJBar extends LinearLayout implements View.OnClickListener, ApiAsy
             // The label is the action code that onClick reads back, so it must stay the code. Size
             // 1 keeps it barely visible over the icon.
             mButtons[i].setText(mStr[i]);
-            mButtons[i].setTextSize((float) 1);
+            mButtons[i].setTextSize(1);
             mButtons[i].setPadding(Utils.dip2px(mActivity, 10), 0, 0, 0);
             mButtons[i].setGravity(Gravity.CENTER_VERTICAL);
             mButtons[i].setTextColor(Color.parseColor("#444444"));

@@ -292,7 +292,6 @@ public class MobileInfo {
         // Values are in pixels from the application context's resources. On failure, width and
         // height keep their previous values (0 right after construction).
         try {
-            DisplayMetrics dm = new DisplayMetrics();
             DisplayMetrics outMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
             width = outMetrics.widthPixels;
             height = outMetrics.heightPixels;
@@ -319,13 +318,12 @@ public class MobileInfo {
         // Reads ro.serialno through the hidden SystemProperties class by reflection. Any
         // reflective failure leaves the value null, which becomes "".
         String value = null;
-        if (value == null)
-            try {
-                Class<?> s = Class.forName("android.os.SystemProperties");
-                Method method = s.getMethod("get", String.class);
-                value = (String) method.invoke(s, "ro.serialno");
-            } catch (Exception e) {
-            }
+        try {
+            Class<?> s = Class.forName("android.os.SystemProperties");
+            Method method = s.getMethod("get", String.class);
+            value = (String) method.invoke(s, "ro.serialno");
+        } catch (Exception e) {
+        }
         if (value != null)
             return value;
         else
