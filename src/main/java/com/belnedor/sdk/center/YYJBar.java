@@ -277,7 +277,7 @@ public class YYJBar extends LinearLayout implements View.OnClickListener, ApiAsy
     @Override
     public void onSuccess(int type, Object object) {
         switch (type) {
-            case 0:
+            case MarketAPI.ACTION_GET_LOGIN_KEY:
                 // An empty response clears the flag but leaves the bar unbuilt.
                 isRequest=false;
                 if(object!=null&&object.toString().length()>0) {
@@ -318,7 +318,7 @@ public class YYJBar extends LinearLayout implements View.OnClickListener, ApiAsy
     @Override
     public void onError(int type, int errorCode) {
         switch (type){
-            case 0:
+            case MarketAPI.ACTION_GET_LOGIN_KEY:
                 // An error only clears the flag. The bar is not built.
                 isRequest=false;
                 break;
