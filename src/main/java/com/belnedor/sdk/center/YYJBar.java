@@ -138,7 +138,7 @@ public class YYJBar extends LinearLayout implements View.OnClickListener, ApiAsy
             list.add("a");
             listbtn.add(button);
         }
-        if(gMcenter.getConfigInfo().getPLAYLOG()==1){
+        if(gMcenter.getConfigInfo().getPAYLOG()==1){
             list.add("p");
             listbtn.add(button);
         }
@@ -292,7 +292,7 @@ public class YYJBar extends LinearLayout implements View.OnClickListener, ApiAsy
                         configInfo.setBBS(Utils.checkInt(jsonObject.get("bbs")));
                         configInfo.setMOREAPP(Utils.checkInt(jsonObject.get("moreapp")));
                         configInfo.setMANAGE(Utils.checkInt(jsonObject.get("manage")));
-                        configInfo.setPLAYLOG(Utils.checkInt(jsonObject.get("paylog")));
+                        configInfo.setPAYLOG(Utils.checkInt(jsonObject.get("paylog")));
                         configInfo.setPACK(Utils.checkInt(jsonObject.get("pack")));
                         configInfo.setQQ_APPID(Utils.checkEmpty(jsonObject.get("qq_appid")));
                         configInfo.setQQ_APPSECRET(Utils.checkEmpty(jsonObject.get("qq_appsecret")));

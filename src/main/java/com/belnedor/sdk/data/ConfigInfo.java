@@ -8,7 +8,7 @@ public class ConfigInfo {
     private int APPID;
     private int COOPID;
     private int MOREAPP;
-    private int PLAYLOG;
+    private int PAYLOG;
     private int MANAGE;
     private int BBS;
     private int PACK;
@@ -42,12 +42,12 @@ public class ConfigInfo {
         this.MOREAPP = MOREAPP;
     }
 
-    public int getPLAYLOG() {
-        return PLAYLOG;
+    public int getPAYLOG() {
+        return PAYLOG;
     }
 
-    public void setPLAYLOG(int PLAYLOG) {
-        this.PLAYLOG = PLAYLOG;
+    public void setPAYLOG(int PAYLOG) {
+        this.PAYLOG = PAYLOG;
     }
 
     public int getMANAGE() {
