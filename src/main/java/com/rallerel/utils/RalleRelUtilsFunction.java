@@ -56,40 +56,40 @@ public class RalleRelUtilsFunction implements FREFunction {
     mActivity = freContext.getActivity();
     try {
 
-      String json = null;
+      String action = null;
       // An empty argument array throws here and ends in the catch below, returning null.
       if (freObjects[0] == null) {
-        json = null;
+        action = null;
       } else {
-        json = freObjects[0].getAsString();
+        action = freObjects[0].getAsString();
       }
       // A null or empty action returns a message string instead of null.
-      if(TextUtils.isEmpty(json)) {
+      if(TextUtils.isEmpty(action)) {
         return FREObject.newObject("action is null");
       }
 
-      Log.d(TAG, "call: json params is:" + json);
+      Log.d(TAG, "call: json params is:" + action);
 
       String res = null;
-      if("get_operator".equals(json)) {
+      if("get_operator".equals(action)) {
         res = Utils.getOperators(mActivity);
-      } else if("get_network_type".equals(json)) {
+      } else if("get_network_type".equals(action)) {
         res = Utils.getNetworkType(mActivity);
-      } else if("get_imei".equals(json)) {
+      } else if("get_imei".equals(action)) {
         res = Utils.getImei(mActivity);
-      } else if("get_metris".equals(json)) {
+      } else if("get_metris".equals(action)) {
         res = Utils.getDisplaySize(mActivity);
-      } else if("get_os_type".equals(json)) {
+      } else if("get_os_type".equals(action)) {
         res = Utils.getOsType();
-      } else if("get_model".equals(json)) {
+      } else if("get_model".equals(action)) {
         res = Utils.getDeviceType();
-      } else if("get_gpuinfo".equals(json)) {
+      } else if("get_gpuinfo".equals(action)) {
         res = Utils.getGPUName(mActivity);
-      } else if("is_simulator".equals(json)) {
+      } else if("is_simulator".equals(action)) {
         res = Utils.isSimulator(mActivity);
       }
       else {
-        Log.e(TAG, "unkonw action, please check!, action is " + json);
+        Log.e(TAG, "unkonw action, please check!, action is " + action);
       }
       Log.e(TAG, "res: " + res);
       if(null != res) {
